@@ -1,0 +1,11 @@
+// Stand-in for Forge EventBus 7's net.minecraftforge.eventbus.api.listener.SubscribeEvent.
+package net.minecraftforge.eventbus.api.listener;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface SubscribeEvent {}

@@ -1,0 +1,4 @@
+// Stand-in for Forge's net.minecraftforge.fml.event.lifecycle.FMLDedicatedServerSetupEvent.
+package net.minecraftforge.fml.event.lifecycle;
+
+public final class FMLDedicatedServerSetupEvent {}
