@@ -4,8 +4,6 @@ import com.obvania.mardbeads.MardColors;
 import com.obvania.mardbeads.ModBlocks;
 import com.obvania.mardbeads.ModItems;
 
-import java.util.function.Supplier;
-
 import net.minecraft.data.PackOutput;
 import net.minecraftforge.common.data.LanguageProvider;
 
@@ -31,10 +29,8 @@ public final class ModLanguageProvider extends LanguageProvider {
 
         for (MardColors.MardColor c : MardColors.ALL) {
             String name = c.displayName();
-            // The raw Supplier cast lets the registry entries be passed to addItem and addBlock
-            // despite their generic types.
-            addItem((Supplier) ModItems.COLOR_ITEMS.get(c), name);
-            addBlock((Supplier) ModBlocks.COLOR_BLOCKS.get(c), name);
+            addItem(ModItems.COLOR_ITEMS.get(c), name);
+            addBlock(ModBlocks.COLOR_BLOCKS.get(c), name);
         }
 
         // 创造模式页签名
